@@ -69,8 +69,8 @@ public class ParachutePlus extends JavaPlugin
                 if(cmd.getName().equalsIgnoreCase("Parachutereload"))
                     if(p.hasPermission("Parachute.reload"))
                 {
-                    saveConfig();
                     reloadConfig();
+                    setupVar();
                     p.sendMessage("Parachute Reload complete");
                 }
 
