@@ -1,0 +1,36 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import java.util.Objects;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack
+{
+    public int id;
+    public int amount = 1;
+    public ItemMeta meta = new ItemMeta();
+
+    public ItemStack(int id) { this.id = id; }
+
+    public ItemMeta getItemMeta() { return meta; }
+
+    public void setItemMeta(ItemMeta meta) { this.meta = meta; }
+
+    public int getAmount() { return amount; }
+
+    public void setAmount(int amount) { this.amount = amount; }
+
+    public void setType(Material type) { id = type.id; }
+
+    @Override
+    public boolean equals(Object object)
+    {
+        ItemStack other = (ItemStack) object;
+        return other.id == id && other.amount == amount && Objects.equals(other.meta.displayName, meta.displayName) && Objects.equals(other.meta.lore, meta.lore);
+    }
+
+    @Override
+    public String toString() { return id == 0 || amount < 1 ? "nothing" : amount + " " + meta.displayName; }
+}
