@@ -1,0 +1,91 @@
+package me.MisaTec.parachuteplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ParachutePlusTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Server server;
+    private ParachutePlus plugin;
+    private Player steve;
+
+    @Before
+    public void start() throws Exception
+    {
+        server = new Server(folder.getRoot());
+        plugin = (ParachutePlus) server.plugin;
+        run("grant Parachute.use", "grant Parachute.get", "grant Parachute.reload", "/parachute", "at 0 10 0 0");
+        steve = server.players.get("Steve");
+    }
+
+    private void run(String... lines) throws Exception
+    {
+        for (String line : lines)
+            server.run("Steve " + line);
+    }
+
+    private void reload(String setting) throws Exception
+    {
+        Path config = folder.getRoot().toPath().resolve("ParachutePlus/config.yml");
+        Files.write(config, new String(Files.readAllBytes(config)).replaceAll(setting.split(":")[0] + ":.*", setting).getBytes());
+        run("/parachutereload");
+    }
+
+    @Test
+    public void enableAddsRecipeAndGetGivesParachute() throws Exception
+    {
+        server.run("Alex /parachute");
+        assertTrue(server.players.get("Alex").inventory.items.isEmpty());
+        assertEquals(plugin.parachute, steve.getItemInHand());
+        assertEquals(plugin.parachute, server.recipe.result);
+        assertEquals("AAA/B B/CDC {A=WOOL, B=STICK, C=WOOD, D=IRON_INGOT}", String.join("/", server.recipe.shape) + " " + server.recipe.ingredients);
+    }
+
+    @Test
+    public void rightClickOpensGlidesAndLands() throws Exception
+    {
+        run("rightclick", "at 0 8 0 0");
+        assertEquals(0.5, steve.velocity.z, 1e-9);
+        assertEquals(-0.6, steve.velocity.y, 1e-9);
+        run("at 0 0 0 0");
+        assertTrue(steve.passenger.removed);
+    }
+
+    @Test
+    public void sneakingOrTimeClosesIt() throws Exception
+    {
+        run("rightclick", "sneak", "at 0 9 0 0");
+        assertTrue(steve.passenger.removed);
+        run("sneak", "rightclick", "wait 199");
+        assertTrue(plugin.playerparachute.contains("Steve"));
+        run("wait 1");
+        assertFalse(plugin.playerparachute.contains("Steve"));
+    }
+
+    @Test
+    public void reloadAppliesFailchanceAndSingleuse() throws Exception
+    {
+        reload("failchance: 100");
+        run("rightclick");
+        assertNull(steve.passenger);
+        reload("failchance: 0");
+        reload("singleuse: true");
+        run("rightclick");
+        assertFalse(steve.passenger.removed);
+        assertEquals(0, steve.getItemInHand().amount);
+    }
+}
