@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.plugin.*;
+import org.bukkit.scheduler.*;
 
 public class Bukkit
 {

@@ -1,8 +1,8 @@
 // Stand-in for Bukkit's Location.
 package org.bukkit;
 
-import org.bukkit.block.Block;
-import org.bukkit.util.Vector;
+import org.bukkit.block.*;
+import org.bukkit.util.*;
 
 public class Location
 {

@@ -1,23 +1,19 @@
 // Stand-in for the Bukkit server, with a console for players' actions.
 package org.bukkit;
 
-import java.io.File;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.io.*;
+import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.inventory.ShapedRecipe;
-import org.bukkit.plugin.PluginManager;
-import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.block.*;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
+import org.bukkit.scheduler.*;
 import org.bukkit.util.Vector;
-import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.*;
 
 public class Server
 {
@@ -34,6 +30,7 @@ public class Server
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.server = this;
         plugin.configFile = new File(folder, description.get("name") + "/config.yml");
+        plugin.reloadConfig();
         plugin.onEnable();
     }
 
@@ -45,7 +42,7 @@ public class Server
 
     public void run(String line) throws Exception
     {
-        String[] words = line.trim().split(" +");
+        String[] words = line.split(" ");
         Player player = players.computeIfAbsent(words[0], Player::new);
         String action = words[1];
         if (action.startsWith("/"))

@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's World.
 package org.bukkit;
 
-import org.bukkit.entity.Chicken;
-import org.bukkit.entity.CreatureType;
+import org.bukkit.entity.*;
 
 public class World
 {

@@ -1,16 +1,11 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import org.bukkit.GameMode;
-import org.bukkit.Location;
-import org.bukkit.Sound;
-import org.bukkit.World;
-import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.inventory.*;
 import org.bukkit.util.Vector;
 
 public class Player implements CommandSender

@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's PlayerInventory.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class PlayerInventory
 {

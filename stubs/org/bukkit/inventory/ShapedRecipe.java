@@ -1,10 +1,9 @@
 // Stand-in for Bukkit's ShapedRecipe.
 package org.bukkit.inventory;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.Material;
+import org.bukkit.*;
 
 public class ShapedRecipe
 {

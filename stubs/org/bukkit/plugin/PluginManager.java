@@ -1,13 +1,11 @@
 // Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerEvent;
+import org.bukkit.event.*;
+import org.bukkit.event.player.*;
 
 public class PluginManager
 {

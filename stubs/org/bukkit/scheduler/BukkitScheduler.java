@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's BukkitScheduler.
 package org.bukkit.scheduler;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class BukkitScheduler
 {
@@ -16,12 +14,10 @@ public class BukkitScheduler
     {
         tick += ticks;
         for (Runnable task : new ArrayList<Runnable>(tasks.keySet()))
-        {
             if (tasks.get(task) <= tick)
             {
                 tasks.remove(task);
                 task.run();
             }
-        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's PlayerEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class PlayerEvent
 {

@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's PlayerMoveEvent.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class PlayerMoveEvent extends PlayerEvent
 {

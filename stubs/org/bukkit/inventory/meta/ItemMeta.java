@@ -1,7 +1,7 @@
 // Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
-import java.util.List;
+import java.util.*;
 
 public class ItemMeta
 {

@@ -1,18 +1,13 @@
 // Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
+import java.io.*;
+import java.nio.file.*;
 
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.yaml.snakeyaml.Yaml;
+import org.bukkit.*;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.*;
+import org.yaml.snakeyaml.*;
 
 public class JavaPlugin
 {
@@ -28,12 +23,7 @@ public class JavaPlugin
 
     public Server getServer() { return server; }
 
-    public FileConfiguration getConfig()
-    {
-        if (config == null)
-            reloadConfig();
-        return config;
-    }
+    public FileConfiguration getConfig() { return config; }
 
     public void reloadConfig()
     {
