@@ -62,6 +62,13 @@ public class Server
             player.sneaking = !player.sneaking;
         else if (action.equals("wait"))
             scheduler.runTicks(Long.parseLong(words[2]));
+        else if (action.equals("doublejump") && player.allowFlight)
+        {
+            PlayerToggleFlightEvent event = new PlayerToggleFlightEvent(player, !player.flying);
+            pluginManager.callEvent(event);
+            if (!event.cancelled)
+                player.flying = event.flying;
+        }
         System.out.printf("%s: velocity %.2f %.2f %.2f, flying %b, chicken %b, in hand %s%n", player.name, player.velocity.x, player.velocity.y,
             player.velocity.z, player.flying, player.passenger != null && !player.passenger.removed, player.getItemInHand());
     }

@@ -46,7 +46,7 @@ public class PlayerMove implements Listener
         if(plugin.dobblespace)
         if( p.getLocation().subtract(0, 1, 0).getBlock().isEmpty())
         {
-            p.setFlying(true);
+            p.setAllowFlight(true);
         }
     }
 }

@@ -16,7 +16,7 @@ public class Player implements CommandSender
     public Location location = new Location(0, 0, 0, 0);
     public Vector velocity = new Vector(0, 0, 0);
     public Chicken passenger;
-    public boolean sneaking, flying;
+    public boolean sneaking, flying, allowFlight;
     public GameMode gameMode = GameMode.SURVIVAL;
 
     public Player(String name) { this.name = name; }
@@ -49,5 +49,12 @@ public class Player implements CommandSender
 
     public GameMode getGameMode() { return gameMode; }
 
-    public void setFlying(boolean flying) { this.flying = flying; }
+    public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
+
+    public void setFlying(boolean flying)
+    {
+        if (flying && !allowFlight)
+            throw new IllegalArgumentException("Flight is not allowed");
+        this.flying = flying;
+    }
 }

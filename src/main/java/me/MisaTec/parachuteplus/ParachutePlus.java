@@ -2,6 +2,7 @@ package me.MisaTec.parachuteplus;
 
 import events.PlayerInteract123;
 import events.PlayerMove;
+import events.PlayerToggleFly;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ public class ParachutePlus extends JavaPlugin
             PluginManager pm = Bukkit.getPluginManager();
             pm.registerEvents(new PlayerMove(this), this);
             pm.registerEvents(new PlayerInteract123(this), this);
+            pm.registerEvents(new PlayerToggleFly(this), this);
             getConfig().options().copyDefaults(true);
             saveDefaultConfig();
             setupVar();
@@ -112,6 +114,7 @@ public class ParachutePlus extends JavaPlugin
         failsound = Sound.valueOf((getConfig().getString("Parachute.fail_sound")));
         failchance = getConfig().getInt("Parachute.failchance");
         singleuse = getConfig().getBoolean("Parachute.singleuse");
+        dobblespace = getConfig().getBoolean("Parachute.dobblespace");
     }
 
     public void ParachuteRecipe()

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -40,8 +39,8 @@ public class ParachutePlusTest
 
     private void reload(String setting) throws Exception
     {
-        Path config = folder.getRoot().toPath().resolve("ParachutePlus/config.yml");
-        Files.write(config, new String(Files.readAllBytes(config)).replaceAll(setting.split(":")[0] + ":.*", setting).getBytes());
+        String text = new String(Files.readAllBytes(plugin.configFile.toPath()));
+        Files.write(plugin.configFile.toPath(), text.replaceAll(setting.split(":")[0] + ":.*", setting).getBytes());
         run("/parachutereload");
     }
 
@@ -87,5 +86,18 @@ public class ParachutePlusTest
         run("rightclick");
         assertFalse(steve.passenger.removed);
         assertEquals(0, steve.getItemInHand().amount);
+    }
+
+    @Test
+    public void doubleSpaceOpensFromTheInventory() throws Exception
+    {
+        reload("dobblespace: true");
+        reload("singleuse: true");
+        run("rightclick");
+        assertNull(steve.passenger);
+        run("at 0 9 0 0", "doublejump");
+        assertFalse(steve.passenger.removed);
+        assertFalse(steve.flying);
+        assertFalse(steve.inventory.contains(plugin.parachute));
     }
 }
