@@ -79,6 +79,5 @@ public class Server
         Scanner console = new Scanner(System.in);
         while (console.hasNextLine())
             server.run(console.nextLine());
-        server.plugin.onDisable();
     }
 }

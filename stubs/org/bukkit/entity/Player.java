@@ -54,7 +54,7 @@ public class Player implements CommandSender
     public void setFlying(boolean flying)
     {
         if (flying && !allowFlight)
-            throw new IllegalArgumentException("Flight is not allowed");
+            throw new IllegalArgumentException();
         this.flying = flying;
     }
 }

@@ -29,6 +29,5 @@ public class FileConfiguration
 
     public String getString(String path) { return (String) get(path); }
 
-    @SuppressWarnings("unchecked")
     public List<String> getStringList(String path) { return (List<String>) get(path); }
 }

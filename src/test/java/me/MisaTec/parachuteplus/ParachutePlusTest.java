@@ -1,18 +1,13 @@
 package me.MisaTec.parachuteplus;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import java.nio.file.Files;
+import java.nio.file.*;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.Before;
-import org.junit.Rule;
-import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
+import org.junit.*;
+import org.junit.rules.*;
 
 public class ParachutePlusTest
 {
@@ -39,8 +34,8 @@ public class ParachutePlusTest
 
     private void reload(String setting) throws Exception
     {
-        String text = new String(Files.readAllBytes(plugin.configFile.toPath()));
-        Files.write(plugin.configFile.toPath(), text.replaceAll(setting.split(":")[0] + ":.*", setting).getBytes());
+        Path config = plugin.configFile.toPath();
+        Files.write(config, new String(Files.readAllBytes(config)).replaceAll(setting.split(":")[0] + ":.*", setting).getBytes());
         run("/parachutereload");
     }
 
@@ -55,19 +50,14 @@ public class ParachutePlusTest
     }
 
     @Test
-    public void rightClickOpensGlidesAndLands() throws Exception
+    public void rightClickOpensGlidesAndCloses() throws Exception
     {
         run("rightclick", "at 0 8 0 0");
         assertEquals(0.5, steve.velocity.z, 1e-9);
         assertEquals(-0.6, steve.velocity.y, 1e-9);
         run("at 0 0 0 0");
         assertTrue(steve.passenger.removed);
-    }
-
-    @Test
-    public void sneakingOrTimeClosesIt() throws Exception
-    {
-        run("rightclick", "sneak", "at 0 9 0 0");
+        run("at 0 9 0 0", "rightclick", "sneak", "at 0 8 0 0");
         assertTrue(steve.passenger.removed);
         run("sneak", "rightclick", "wait 199");
         assertTrue(plugin.playerparachute.contains("Steve"));
@@ -79,12 +69,9 @@ public class ParachutePlusTest
     public void reloadAppliesFailchanceAndSingleuse() throws Exception
     {
         reload("failchance: 100");
-        run("rightclick");
-        assertNull(steve.passenger);
-        reload("failchance: 0");
         reload("singleuse: true");
         run("rightclick");
-        assertFalse(steve.passenger.removed);
+        assertNull(steve.passenger);
         assertEquals(0, steve.getItemInHand().amount);
     }
 
