@@ -33,7 +33,7 @@ public class PlayerInteract123 implements Listener
         {
             final Player p = e.getPlayer();
             ItemStack stack = p.getItemInHand();
-            if (stack.equals(plugin.parachute))
+            if (stack.isSimilar(plugin.parachute))
             {
                 if (p.hasPermission("Parachute.use"))
                 {

@@ -32,7 +32,7 @@ public class PlayerToggleFly implements Listener
         if(e.isFlying() && !(p.getGameMode() == GameMode.CREATIVE))
         {
             if(plugin.dobblespace)
-            if(p.getInventory().contains(plugin.parachute))
+            if(p.getInventory().containsAtLeast(plugin.parachute, 1))
             if(p.hasPermission("Parachute.use"))
             if(p.getLocation().getBlock().isEmpty())
             {
@@ -64,7 +64,9 @@ public class PlayerToggleFly implements Listener
                     }
                     if(plugin.singleuse)
                     {
-                        int stackslot = p.getInventory().first(plugin.parachute);
+                        int stackslot = 0;
+                        while(!plugin.parachute.isSimilar(p.getInventory().getItem(stackslot)))
+                            stackslot++;
                         ItemStack stack = p.getInventory().getItem(stackslot);
                         if(stack.getAmount() == 1)
                             stack.setType(Material.AIR);

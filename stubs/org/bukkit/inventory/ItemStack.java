@@ -24,12 +24,7 @@ public class ItemStack
 
     public void setType(Material type) { id = type.id; }
 
-    @Override
-    public boolean equals(Object object)
-    {
-        ItemStack other = (ItemStack) object;
-        return other.id == id && other.amount == amount && Objects.equals(other.meta.displayName, meta.displayName) && Objects.equals(other.meta.lore, meta.lore);
-    }
+    public boolean isSimilar(ItemStack other) { return other.id == id && Objects.equals(other.meta.displayName, meta.displayName) && Objects.equals(other.meta.lore, meta.lore); }
 
     @Override
     public String toString() { return id == 0 || amount < 1 ? "nothing" : amount + " " + meta.displayName; }

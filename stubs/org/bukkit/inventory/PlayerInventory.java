@@ -13,9 +13,7 @@ public class PlayerInventory
         items.addAll(Arrays.asList(stacks));
     }
 
-    public int first(ItemStack item) { return items.indexOf(item); }
-
-    public boolean contains(ItemStack item) { return items.contains(item); }
+    public boolean containsAtLeast(ItemStack item, int amount) { return items.stream().filter(item::isSimilar).mapToInt(ItemStack::getAmount).sum() >= amount; }
 
     public ItemStack getItem(int slot) { return slot < items.size() ? items.get(slot) : new ItemStack(0); }
 }

@@ -44,7 +44,7 @@ public class ParachutePlusTest
     {
         server.run("Alex /parachute");
         assertTrue(server.players.get("Alex").inventory.items.isEmpty());
-        assertEquals(plugin.parachute, steve.getItemInHand());
+        assertTrue(plugin.parachute.isSimilar(steve.getItemInHand()));
         assertEquals(plugin.parachute, server.recipe.result);
         assertEquals("AAA/B B/CDC {A=WOOL, B=STICK, C=WOOD, D=IRON_INGOT}", String.join("/", server.recipe.shape) + " " + server.recipe.ingredients);
     }
@@ -52,6 +52,7 @@ public class ParachutePlusTest
     @Test
     public void rightClickOpensGlidesAndCloses() throws Exception
     {
+        steve.getItemInHand().amount = 2;
         run("rightclick", "at 0 8 0 0");
         assertEquals(0.5, steve.velocity.z, 1e-9);
         assertEquals(-0.6, steve.velocity.y, 1e-9);
@@ -82,9 +83,10 @@ public class ParachutePlusTest
         reload("singleuse: true");
         run("rightclick");
         assertNull(steve.passenger);
+        steve.getItemInHand().amount = 2;
         run("at 0 9 0 0", "doublejump");
         assertFalse(steve.passenger.removed);
         assertFalse(steve.flying);
-        assertFalse(steve.inventory.contains(plugin.parachute));
+        assertEquals("1 Parachute", "" + steve.getItemInHand());
     }
 }
