@@ -37,7 +37,7 @@ public class PlayerInteract123 implements Listener
             {
                 if (p.hasPermission("Parachute.use"))
                 {
-                    if(p.getLocation().getBlock().isEmpty())
+                    if(p.getLocation().getBlock().isEmpty() && !plugin.playerparachute.contains(p.getName()))
                     {
                         if(plugin.singleuse)
                         {
@@ -63,7 +63,9 @@ public class PlayerInteract123 implements Listener
                         {
                         Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
                             public void run() {
-                                plugin.playerparachute.remove(p.getName());
+                                if(plugin.playerChicken.remove(p.getName(), chick))
+                                    plugin.playerparachute.remove(p.getName());
+                                chick.remove();
                             } }, plugin.time * 20);
                         }
                     }

@@ -32,9 +32,11 @@ public class PlayerToggleFly implements Listener
         if(e.isFlying() && !(p.getGameMode() == GameMode.CREATIVE))
         {
             if(plugin.dobblespace)
+                e.setCancelled(true);
+            if(plugin.dobblespace)
             if(p.getInventory().containsAtLeast(plugin.parachute, 1))
             if(p.hasPermission("Parachute.use"))
-            if(p.getLocation().getBlock().isEmpty())
+            if(p.getLocation().getBlock().isEmpty() && !plugin.playerparachute.contains(p.getName()))
             {
                     Random rnd = new Random();
                     int zufall = rnd.nextInt(99) + 1;
@@ -58,7 +60,9 @@ public class PlayerToggleFly implements Listener
                             @Override
                             public void run()
                             {
-                                plugin.playerparachute.remove(p.getName());
+                                if(plugin.playerChicken.remove(p.getName(), chick))
+                                    plugin.playerparachute.remove(p.getName());
+                                chick.remove();
                             }
                         }, plugin.time * 20);
                     }

@@ -53,10 +53,10 @@ public class ParachutePlusTest
     public void rightClickOpensGlidesAndCloses() throws Exception
     {
         steve.getItemInHand().amount = 2;
-        run("rightclick", "at 0 8 0 0");
+        run("rightclick", "rightclick", "at 0 8 0 0");
         assertEquals(0.5, steve.velocity.z, 1e-9);
         assertEquals(-0.6, steve.velocity.y, 1e-9);
-        run("at 0 0 0 0");
+        run("at 0 0 0 0", "wait 100");
         assertTrue(steve.passenger.removed);
         run("at 0 9 0 0", "rightclick", "sneak", "at 0 8 0 0");
         assertTrue(steve.passenger.removed);
@@ -64,6 +64,7 @@ public class ParachutePlusTest
         assertTrue(plugin.playerparachute.contains("Steve"));
         run("wait 1");
         assertFalse(plugin.playerparachute.contains("Steve"));
+        assertTrue(steve.passenger.removed);
     }
 
     @Test
@@ -84,8 +85,8 @@ public class ParachutePlusTest
         run("rightclick");
         assertNull(steve.passenger);
         steve.getItemInHand().amount = 2;
-        run("at 0 9 0 0", "doublejump");
-        assertFalse(steve.passenger.removed);
+        run("at 0 9 0 0", "doublejump", "doublejump", "wait 200");
+        assertTrue(steve.passenger.removed);
         assertFalse(steve.flying);
         assertEquals("1 Parachute", "" + steve.getItemInHand());
     }
