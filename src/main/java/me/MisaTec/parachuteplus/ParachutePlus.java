@@ -1,6 +1,6 @@
 package me.MisaTec.parachuteplus;
 
-import events.PlayerInteract123;
+import events.PlayerInteract;
 import events.PlayerMove;
 import events.PlayerToggleFly;
 
@@ -41,7 +41,7 @@ public class ParachutePlus extends JavaPlugin
         {
             PluginManager pm = Bukkit.getPluginManager();
             pm.registerEvents(new PlayerMove(this), this);
-            pm.registerEvents(new PlayerInteract123(this), this);
+            pm.registerEvents(new PlayerInteract(this), this);
             pm.registerEvents(new PlayerToggleFly(this), this);
             getConfig().options().copyDefaults(true);
             saveDefaultConfig();

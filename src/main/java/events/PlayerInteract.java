@@ -14,12 +14,12 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerInteract123 implements Listener
+public class PlayerInteract implements Listener
 {
 
     private ParachutePlus plugin;
 
-    public PlayerInteract123(ParachutePlus plugin)
+    public PlayerInteract(ParachutePlus plugin)
     {
         this.plugin = plugin;
     }
