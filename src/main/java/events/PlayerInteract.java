@@ -56,7 +56,7 @@ public class PlayerInteract implements Listener
                         e.setCancelled(true);
                         p.playSound(p.getLocation(), plugin.activatesound, 2, 2);
                         plugin.playerparachute.add(p.getName());
-                        Chicken chick = ((Chicken)p.getWorld().spawnCreature(p.getLocation(), CreatureType.CHICKEN));
+                        Chicken chick = (Chicken)p.getWorld().spawnCreature(p.getLocation(), CreatureType.CHICKEN);
                         p.setPassenger(chick);
                         plugin.playerChicken.put(p.getName(), chick);
                         if(!(plugin.time < 0))

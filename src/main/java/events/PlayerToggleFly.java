@@ -50,7 +50,7 @@ public class PlayerToggleFly implements Listener
                     p.setFlying(false);
                     p.playSound(p.getLocation(), plugin.activatesound, 2, 2);
                     plugin.playerparachute.add(p.getName());
-                    Chicken chick = ((Chicken)p.getWorld().spawnCreature(p.getLocation(), CreatureType.CHICKEN));
+                    Chicken chick = (Chicken)p.getWorld().spawnCreature(p.getLocation(), CreatureType.CHICKEN);
                     p.setPassenger(chick);
                     plugin.playerChicken.put(p.getName(), chick);
                     if(!(plugin.time < 0))

@@ -65,7 +65,7 @@ public class ParachutePlus extends JavaPlugin
                 if(cmd.getName().equalsIgnoreCase("Parachute"))
                 if(p.hasPermission("Parachute.get"))
                 {
-                    p.getInventory().addItem(new ItemStack[]{parachute()});
+                    p.getInventory().addItem(parachute());
                 }
 
                 if(cmd.getName().equalsIgnoreCase("Parachutereload"))
@@ -109,9 +109,9 @@ public class ParachutePlus extends JavaPlugin
         time = time();
         fallspeed = getConfig().getDouble("Parachute.fallspeed");
         speed = getConfig().getDouble("Parachute.speed");
-        activatesound = Sound.valueOf((getConfig().getString("Parachute.activate_sound")));
-        disablesound = Sound.valueOf((getConfig().getString("Parachute.disable_sound")));
-        failsound = Sound.valueOf((getConfig().getString("Parachute.fail_sound")));
+        activatesound = Sound.valueOf(getConfig().getString("Parachute.activate_sound"));
+        disablesound = Sound.valueOf(getConfig().getString("Parachute.disable_sound"));
+        failsound = Sound.valueOf(getConfig().getString("Parachute.fail_sound"));
         failchance = getConfig().getInt("Parachute.failchance");
         singleuse = getConfig().getBoolean("Parachute.singleuse");
         dobblespace = getConfig().getBoolean("Parachute.dobblespace");
@@ -120,7 +120,7 @@ public class ParachutePlus extends JavaPlugin
     public void ParachuteRecipe()
     {
         ShapedRecipe recipe = new ShapedRecipe(parachute);
-        recipe.shape(new String[]{"AAA","B B","CDC"});
+        recipe.shape("AAA","B B","CDC");
         recipe.setIngredient('A', Material.WOOL);
         recipe.setIngredient('B', Material.STICK);
         recipe.setIngredient('C', Material.WOOD);
